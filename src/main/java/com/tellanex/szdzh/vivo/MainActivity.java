@@ -1,0 +1,13 @@
+package com.tellanex.szdzh.vivo;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class MainActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new GameAD().init(this);
+    }
+}
