@@ -17,14 +17,16 @@ public class VivoBannerAd {
         adView.setBackgroundColor(Color.DKGRAY);
         adView.setTextColor(Color.WHITE);
         adView.setText("vivo banner " + VivoAdManager.getInstance().getAppId() + " / " + posId);
+        listener.onAdReady();
     }
 
-    /** The placeholder has no close button. */
     public void setShowClose(boolean showClose) {
     }
 
-    /** The placeholder never rotates. */
     public void setRefresh(int seconds) {
+    }
+
+    public void destroy() {
     }
 
     public View getAdView() {

@@ -1,5 +1,4 @@
-// Stand-in for the vivo ad SDK: load is ready at once, and the ad is a dialog naming the app id and
-// position id.
+// Stand-in for the vivo ad SDK: ready at once, a dialog naming the app id and position id.
 package com.vivo.mobilead.interstitial;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK, which no registry serves: it records the app id and nothing more.
+// Stand-in for the vivo ad SDK: it records the app id.
 package com.vivo.mobilead.manager;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK: the error handed to onAdFailed, which the stand-in never reports.
+// Stand-in for the vivo ad SDK: the error of onAdFailed, never reported.
 package com.vivo.mobilead.model;
 
 public class VivoAdError {

@@ -12,8 +12,7 @@ import com.vivo.mobilead.listener.IAdListener;
 import com.vivo.mobilead.model.VivoAdError;
 
 /**
- * Routes static show requests to the thread that called init. One listener serves the banner and
- * both interstitials.
+ * Routes static show requests to the thread that called init.
  */
 public class GameAD implements IAdListener{
 	Activity actIns = null;
@@ -86,6 +85,9 @@ public class GameAD implements IAdListener{
 
 	private VivoBannerAd mVivoBanner;
 	private void readyAdDataBanner() {
+		if (mVivoBanner!=null) {
+			mVivoBanner.destroy();
+		}
 		mVivoBanner = new VivoBannerAd(actIns, Constans.VIVO_BANNER_ID, this);
 		// 广告关闭按钮的显示设置
 		mVivoBanner.setShowClose(true);
@@ -112,7 +114,7 @@ public class GameAD implements IAdListener{
 	private void readyAdDataInterstial() {
 		// Reused until onAdClosed clears it, so repeated requests reload the same object.
 		if (mVivoInterstialAd==null) {
-			mVivoInterstialAd = new VivoInterstialAd(actIns, Constans.VIVO_INTERSTIAL_ID, this);
+			mVivoInterstialAd = new VivoInterstialAd(actIns, Constans.VIVO_INTERSTIAL_ID, new InterstialListener(false));
         }
 
 		mVivoInterstialAd.load();
@@ -120,26 +122,14 @@ public class GameAD implements IAdListener{
 	private VivoInterstialAd mVivoInterstialAd2;
 	private void readyAdDataInterstial2() {
 		if (mVivoInterstialAd2==null) {
-			mVivoInterstialAd2 = new VivoInterstialAd(actIns, Constans.VIVO_INTERSTIAL_ID2, this);
+			mVivoInterstialAd2 = new VivoInterstialAd(actIns, Constans.VIVO_INTERSTIAL_ID2, new InterstialListener(true));
 		}
 		mVivoInterstialAd2.load();
 	}
 
 	@Override
 	public void onAdReady() {
-		// Shows whichever interstitials exist, on the UI thread whatever thread delivers the
-		// callback.
-		actIns.runOnUiThread (new Runnable(){
-			@Override
-			public void run () {
-				if (mVivoInterstialAd!=null) {
-					mVivoInterstialAd.showAd();
-				}
-				if (mVivoInterstialAd2!=null) {
-					mVivoInterstialAd2.showAd();
-				}
-			}
-		});
+
 	}
 
 	@Override
@@ -159,12 +149,50 @@ public class GameAD implements IAdListener{
 
 	@Override
 	public void onAdClosed() {
-		// Clearing both makes the next request build fresh interstitials.
-		if (mVivoInterstialAd!=null) {
-			mVivoInterstialAd = null;
+
+	}
+
+	/** Shows and clears its own interstitial alone. */
+	private class InterstialListener implements IAdListener {
+		private final boolean second;
+
+		InterstialListener(boolean second) {
+			this.second = second;
 		}
-		if (mVivoInterstialAd2!=null) {
-			mVivoInterstialAd2 = null;
+
+		@Override
+		public void onAdReady() {
+			// On the UI thread, whatever thread delivers the callback.
+			actIns.runOnUiThread (new Runnable(){
+				@Override
+				public void run () {
+					VivoInterstialAd ad = second ? mVivoInterstialAd2 : mVivoInterstialAd;
+					if (ad!=null) {
+						ad.showAd();
+					}
+				}
+			});
+		}
+
+		@Override
+		public void onAdClick() {
+		}
+
+		@Override
+		public void onAdFailed(VivoAdError vivoAdError) {
+		}
+
+		@Override
+		public void onAdShow() {
+		}
+
+		@Override
+		public void onAdClosed() {
+			if (second) {
+				mVivoInterstialAd2 = null;
+			} else {
+				mVivoInterstialAd = null;
+			}
 		}
 	}
 }

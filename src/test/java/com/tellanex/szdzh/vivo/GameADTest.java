@@ -59,23 +59,22 @@ public class GameADTest {
     }
 
     @Test
-    public void interstitialIsReusedUntilClosed() {
+    public void eachInterstitialIsShownAndReusedUntilItsOwnClose() {
         GameAD.showAdInterstial();
-        assertDialog(interstitialId);
+        GameAD.showAdInterstial2();
+        GameAD.showAdBanner();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ShadowDialog.getShownDialogs().size());
         Constans.VIVO_INTERSTIAL_ID = "interstitial-2";
+        Constans.VIVO_INTERSTIAL_ID2 = "interstitial2-2";
         GameAD.showAdInterstial();
         assertDialog(interstitialId);
-        ShadowDialog.getLatestDialog().dismiss();
-        GameAD.showAdInterstial();
-        assertDialog("interstitial-2");
-    }
-
-    @Test
-    public void secondInterstitialIsRebuiltAfterClose() {
+        ShadowDialog.getShownDialogs().get(0).dismiss();
         GameAD.showAdInterstial2();
         assertDialog(interstitialId2);
-        Constans.VIVO_INTERSTIAL_ID2 = "interstitial2-2";
-        ShadowDialog.getLatestDialog().dismiss();
+        GameAD.showAdInterstial();
+        assertDialog("interstitial-2");
+        ShadowDialog.getShownDialogs().get(1).dismiss();
         GameAD.showAdInterstial2();
         assertDialog("interstitial2-2");
     }
