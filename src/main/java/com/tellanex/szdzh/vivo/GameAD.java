@@ -56,11 +56,11 @@ public class GameAD implements IAdListener{
 	public void init(final Activity act) {
 		actIns = act;
 		bannerLayout=new RelativeLayout(act);
-        RelativeLayout.LayoutParams parentLayputParams=new RelativeLayout.LayoutParams(RelativeLayout
+        RelativeLayout.LayoutParams parentLayoutParams=new RelativeLayout.LayoutParams(RelativeLayout
                 .LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         // A full-screen overlay is added above the activity content, and banners are placed inside
         // it.
-        act.addContentView(bannerLayout, parentLayputParams);
+        act.addContentView(bannerLayout, parentLayoutParams);
 		handler = new Handler() {
             @Override
 			public void handleMessage(Message msg) {
